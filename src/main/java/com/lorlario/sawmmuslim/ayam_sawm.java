@@ -47,8 +47,12 @@ public class ayam_sawm extends Activity {
         AppLovinSdk.getInstance(this).setMediationProvider("max");
 
         // The native ad is created only in the init callback, so no load is attempted before the
-        // SDK is ready; nativeAdLoader stays null until then.
-        AppLovinSdk.initializeSdk(this, configuration -> createNativeAd());
+        // SDK is ready; nativeAdLoader stays null until then. The shared interstitial is loaded there
+        // too, for the next visit.
+        AppLovinSdk.initializeSdk(this, configuration -> {
+            createNativeAd();
+            MaxAdManager.createAd(this);
+        });
 
 
 
