@@ -21,4 +21,8 @@ public class MaxNativeAdLoader {
 
     public void destroy(MaxAd ad) {
     }
+
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -177,8 +177,8 @@ TextView txt=(TextView) findViewById(R.id.affich);
     }
 
     /**
-     * Releases the last loaded native ad. If the activity ends before any ad loads, maxNativeAd is
-     * still null and nothing is destroyed.
+     * Releases the last loaded native ad and then the loader, so neither keeps the activity alive.
+     * If the activity ends before the SDK starts, both are still null and nothing is destroyed.
      */
     @Override
     protected void onDestroy() {
@@ -186,8 +186,11 @@ TextView txt=(TextView) findViewById(R.id.affich);
         if (maxNativeAd != null) {
             nativeAdLoader.destroy(maxNativeAd);
         }
-        // The ad is destroyed before the superclass teardown, while the loader and activity are
-        // still live.
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
+        // The ad is destroyed before the loader and the superclass teardown, while both are still
+        // live.
         super.onDestroy();
     }
 }
