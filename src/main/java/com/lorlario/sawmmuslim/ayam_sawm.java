@@ -73,7 +73,7 @@ public class ayam_sawm extends Activity {
 
 
 // The text view must exist in the sawm layout set above, or setText fails with a null reference.
-TextView txt=(TextView) findViewById(R.id.affich);
+TextView txt=findViewById(R.id.affich);
 
         txt.setText("*  صوم ستة أيام من شوال؛ لقوله صلى الله عليه وسلم: ( مَن صام رمضان وأتبعه بستٍّ من شوال فكأنما صام الدهر) صحيح مسلم، ويستحب فيها التتابع، ويجوز أن تكون متقطعة، وأن تكون عقب العيد مباشرة، ومن عليه قضاء فالسنة أن يسارع بالقضاء، ثم إن استطاع صام ستة من شوال.\n" +
                 "\n" +
@@ -117,7 +117,7 @@ TextView txt=(TextView) findViewById(R.id.affich);
 
     void createNativeAd() {
         // Find the container for the ad.
-        FrameLayout nativeAdContainer = (FrameLayout) findViewById(R.id.native_ad_layout);
+        FrameLayout nativeAdContainer = findViewById(R.id.native_ad_layout);
         // Create the native ad loader with the activity's context.
         nativeAdLoader = new MaxNativeAdLoader("YOUR_AD_UNIT_ID", this);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
